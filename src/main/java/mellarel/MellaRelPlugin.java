@@ -18,13 +18,12 @@ import java.util.HashMap;
 import app.callnotify.CallNotifier;
 import app.callnotify.CallStatePrefs;
 
-import network.RequestQueue;
-import network.VolleyError;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
-import networktools.StringRequest;
-import networktools.Volley;
-
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Receives accept, reject and notification-cancel broadcasts and forwards them to the Dart side

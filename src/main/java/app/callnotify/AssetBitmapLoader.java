@@ -22,7 +22,7 @@ public abstract class AssetBitmapLoader {
         FlutterLoader loader = FlutterInjector.instance().flutterLoader();
         // Flutter assets are stored under a prefixed path, so the lookup key must be used with
         // AssetManager.
-        String key = loader.getLookupKeyForAsset("resources/backgrounds/bg_1.jpg");
+        String key = loader.getLookupKeyForAsset(filePath);
 
         Log.v("testcall", "asset key: " + key);
 

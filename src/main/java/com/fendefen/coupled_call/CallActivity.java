@@ -20,10 +20,14 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.fendefen.coupled_call.utils.EventReceiver;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import j0.o_2;
+import com.bumptech.glide.Glide;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.gson.Gson;
+import com.fendefen.coupled_call.utils.EventReceiver;
 
 import mellarel.CallConstants;
 import mellarel.NotificationPayload;
@@ -32,16 +36,14 @@ import app.callnotify.AlertPlayer;
 import app.callnotify.AssetBitmapLoader;
 import app.callnotify.CallStatePrefs;
 
-import x1.a_2;
-
 /**
  * Incoming-call screen. It vibrates, shows the caller's picture or initials, and closes itself
  * when a matching call action arrives. While it is open, the stored call state is pending.
  */
-public class CallActivity extends j.b_2 {
+public class CallActivity extends AppCompatActivity {
 
     private BroadcastReceiver eventReceiver;
-    private a_2 broadcastManager;
+    private LocalBroadcastManager broadcastManager;
     private Bundle extras;
 
     private Vibrator vibrator;
@@ -51,7 +53,7 @@ public class CallActivity extends j.b_2 {
      * reject and cancel close the screen at once, and accept closes it after one second.
      */
     private void initReceiver() {
-        broadcastManager = a_2.b(this);
+        broadcastManager = LocalBroadcastManager.getInstance(this);
         eventReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -75,15 +77,15 @@ public class CallActivity extends j.b_2 {
                     // The idle state is written whatever the payload. The screen closes only when
                     // the intent carries a "notification" parcelable; otherwise it stays open.
                     case "io.flutter.plugins.firebase.messaging.NOTIFICATION":
-                        o_2 notificationManager = o_2.e(getApplicationContext());
-                        notificationManager.b(CallConstants.callNotificationId);
+                        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getApplicationContext());
+                        notificationManager.cancel(CallConstants.callNotificationId);
                         CallStatePrefs.saveCallState(getApplicationContext(), CallConstants.statusIdle);
                         Parcelable notificationPayload = intent.getExtras().getParcelable("notification");
                         if (notificationPayload != null) {
-                            lc.d_2 gson = new lc.d_2();
-                            String notificationJson = gson.q(notificationPayload);
+                            Gson gson = new Gson();
+                            String notificationJson = gson.toJson(notificationPayload);
                             if (notificationJson != null) {
-                                gson.h(notificationJson, NotificationPayload.class);
+                                gson.fromJson(notificationJson, NotificationPayload.class);
                             }
                             finishNow();
                         }
@@ -151,9 +153,9 @@ public class CallActivity extends j.b_2 {
                 Bitmap profileBitmap = AssetBitmapLoader.loadBackgroundBitmap(imagePath, this);
                 profileBackground.setImageBitmap(profileBitmap);
             } else if (profilePic.startsWith("album:")) {
-                com.bumptech.glide.b_2.u(this)
-                        .q(profilePicUrl)
-                        .o0(profileBackground);
+                Glide.with(this)
+                        .load(profilePicUrl)
+                        .into(profileBackground);
             }
 
         } else {
@@ -259,7 +261,7 @@ public class CallActivity extends j.b_2 {
     }
 
     private void unregisterReceiver(){
-        broadcastManager.e(eventReceiver);
+        broadcastManager.unregisterReceiver(eventReceiver);
     }
 
     private void registerActions() {
@@ -270,7 +272,7 @@ public class CallActivity extends j.b_2 {
         iF.addAction(CallConstants.actionCallEnded);
         iF.addAction(CallConstants.actionCallEnded);
         iF.addAction("io.flutter.plugins.firebase.messaging.NOTIFICATION");
-        broadcastManager.c(eventReceiver, iF);
+        broadcastManager.registerReceiver(eventReceiver, iF);
 
     }
 

@@ -10,10 +10,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.PersistableBundle;
 import android.view.WindowManager;
 
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.documentfile.provider.DocumentFile;
 
 import com.fendefen.couples.channels.FilePickerChannel;
 import com.fendefen.couples.channels.FullScreenChannel;
@@ -27,14 +30,10 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
-import j0.o_2;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-
-import u0.c_2;
 
 /**
  * Flutter host activity. It serves the method channels, permission requests, the document-tree
@@ -50,7 +49,7 @@ public class MainActivity extends FlutterActivity {
      * FilePickerChannel request codes.
      */
     private int accessDownloadsRequestCode = 146;
-    private o1.a_2 downloadsDocumentFile = null;
+    private DocumentFile downloadsDocumentFile = null;
 
     private MethodChannel fullScreenChannel;
 
@@ -59,9 +58,9 @@ public class MainActivity extends FlutterActivity {
     private MethodChannel.Result permissionRequestResult = null;
 
     @Override
-    public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
-        c_2.c(this);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SplashScreen.installSplashScreen(this);
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1)
         {
             setShowWhenLocked(true);
@@ -184,8 +183,8 @@ public class MainActivity extends FlutterActivity {
                         case "getInitialLink":
                             String link = handleAppLink();
                             if (link != null) {
-                                // if link is found, handle it and then set intent to null as it is already handled
-                                setIntent(null);
+                                // if link is found, handle it and then set an empty intent as it is already handled
+                                setIntent(new Intent());
                             }else {
                                 link = "";
                             }
@@ -251,7 +250,7 @@ public class MainActivity extends FlutterActivity {
         Intent intent;
         intent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-            intent.setData(downloadsDocumentFile.d());
+            intent.setData(downloadsDocumentFile.getUri());
         } else {
             intent.setDataAndType(dir, "*/*");
         }
@@ -268,9 +267,9 @@ public class MainActivity extends FlutterActivity {
         // Only a successful pick that carries data answers the stored getSafUri result. Both
         // pending fields are then cleared for the next request.
         if (requestCode == accessDownloadsRequestCode && resultCode == RESULT_OK && data != null) {
-            o1.a_2 documentFile = o1.a_2.c(this, data.getData());
-            downloadsDocumentFile = documentFile.a(albumName);
-            publicDirectoryResult.success(downloadsDocumentFile.d().getPath());
+            DocumentFile documentFile = DocumentFile.fromTreeUri(this, data.getData());
+            downloadsDocumentFile = documentFile.createDirectory(albumName);
+            publicDirectoryResult.success(downloadsDocumentFile.getUri().getPath());
             publicDirectoryResult = null;
             albumName = null;
         } else if (requestCode == FilePickerChannel.FilePickerCode || requestCode == FilePickerChannel.CameraPickerCode) {
@@ -319,8 +318,8 @@ public class MainActivity extends FlutterActivity {
             }
         }
         // through this, we close the in app notification by the time the user open app
-        o_2 notificationManager = o_2.e(this);
-        notificationManager.b(999);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+        notificationManager.cancel(999);
     }
 
     /**
@@ -360,11 +359,11 @@ public class MainActivity extends FlutterActivity {
      * have closed without an IOException.
      */
     private void copyFileToDownloadsFolder(String sourcePath) {
-        o1.a_2 documentFile = downloadsDocumentFile.b("", new File(
+        DocumentFile documentFile = downloadsDocumentFile.createFile("", new File(
                 sourcePath).getName());
         OutputStream outputStream;
         try {
-            outputStream = getContentResolver().openOutputStream(documentFile.d());
+            outputStream = getContentResolver().openOutputStream(documentFile.getUri());
             FileInputStream inputStream;
             inputStream = new FileInputStream(new File(sourcePath));
 
@@ -477,7 +476,7 @@ public class MainActivity extends FlutterActivity {
 
         }
         if (permission != null) {
-            int permissionStatus = k0.a_2.checkSelfPermission(this, permission);
+            int permissionStatus = ContextCompat.checkSelfPermission(this, permission);
             result.success(permissionStatus == PackageManager.PERMISSION_GRANTED);
         } else {
             result.success(true);

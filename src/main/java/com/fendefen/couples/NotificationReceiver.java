@@ -4,17 +4,16 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.fendefen.couples.channels.NativeNotificationsChannel;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.work.WorkManager;
 
-import j0.o_2;
+import com.fendefen.couples.channels.NativeNotificationsChannel;
 
 import java.util.Objects;
 
-import v5.y_2;
-
 /**
- * On the download-cancel action it sets isCancelled on the channel singleton, passes the download
- * notification id to o_2, and passes the flutter_download_task tag to y_2.
+ * On the download-cancel action it sets isCancelled on the channel singleton, removes the download
+ * notification, and cancels the work tagged flutter_download_task.
  */
 public class NotificationReceiver extends BroadcastReceiver {
     String flutterDownloaderTag = "flutter_download_task";
@@ -22,10 +21,10 @@ public class NotificationReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (Objects.equals(intent.getAction(), "cancel_download_notification")) {
-            o_2 notificationManager = o_2.e(context);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             NativeNotificationsChannel.getInstance().isCancelled = true;
-            notificationManager.b(NativeNotificationsChannel.downloadNotificationId);
-            y_2.e(context).a(flutterDownloaderTag);
+            notificationManager.cancel(NativeNotificationsChannel.downloadNotificationId);
+            WorkManager.getInstance(context).cancelAllWorkByTag(flutterDownloaderTag);
         }
     }
 }

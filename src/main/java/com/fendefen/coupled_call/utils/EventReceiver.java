@@ -6,16 +6,15 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import j0.o_2;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import mellarel.CallConstants;
 
-import x1.a_2;
-
 /**
  * Receives the accept and reject broadcasts from CallActivity's buttons and the cancel action. It
- * re-sends each one with the same action through a_2, whose receiver in CallActivity listens for
- * these actions.
+ * re-sends each one with the same action through the LocalBroadcastManager, whose receiver in
+ * CallActivity listens for these actions.
  */
 public class EventReceiver extends BroadcastReceiver {
     @Override
@@ -29,10 +28,10 @@ public class EventReceiver extends BroadcastReceiver {
             // extras.
             actionBroadcastIntent.putExtras(extras);
 
-            a_2.b(context.getApplicationContext()).d(actionBroadcastIntent);
+            LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(actionBroadcastIntent);
 
-            o_2 notificationManager = o_2.e(context);
-            notificationManager.b(CallConstants.callNotificationId);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+            notificationManager.cancel(CallConstants.callNotificationId);
 
             Log.v("testcall", "ACTION_CALL_REJECT called");
         } else if (intent.getAction().equals(CallConstants.actionCallAccept)) {
@@ -41,16 +40,16 @@ public class EventReceiver extends BroadcastReceiver {
             Intent actionBroadcastIntent = new Intent(CallConstants.actionCallAccept);
             actionBroadcastIntent.putExtras(extras);
 
-            a_2.b(context.getApplicationContext()).d(actionBroadcastIntent);
+            LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(actionBroadcastIntent);
 
-            o_2 notificationManager = o_2.e(context);
-            notificationManager.b(CallConstants.callNotificationId);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+            notificationManager.cancel(CallConstants.callNotificationId);
 
             Log.v("testcall", "ACTION_CALL_ACCEPT called");
         } else if (intent.getAction().equals(CallConstants.actionCallNotificationCanceled)) {
             Log.v("testcall", "ACTION_CALL_NOTIFICATION_CANCELED called");
             Intent actionBroadcastIntent = new Intent(CallConstants.actionCallNotificationCanceled);
-            a_2.b(context.getApplicationContext()).d(actionBroadcastIntent);
+            LocalBroadcastManager.getInstance(context.getApplicationContext()).sendBroadcast(actionBroadcastIntent);
         }
 
 

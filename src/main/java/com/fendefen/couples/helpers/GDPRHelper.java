@@ -107,12 +107,12 @@ public class GDPRHelper {
                         @Override
                         public void onConsentFormDismissed(FormError formError) {
                             consentInformation.getConsentStatus();
-                            // load runs asynchronously and shares channelResult, so it may later
-                            // try to answer the same call a second time.
-                            load(context);
 
                             boolean success = consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED;
                             channelResult.success(success);
+                            // The form is loaded again for the next show, without answering this
+                            // call a second time.
+                            UserMessagingPlatform.loadConsentForm(context, form -> consentForm = form, loadError -> { });
                         }
                     }
             );
