@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.widget.ImageView;
@@ -37,6 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNotificationManager;
 
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -59,16 +63,16 @@ public class CallTest extends AppTest {
         return shadowOf(app.getSystemService(Vibrator.class)).isVibrating();
     }
 
-    private Notification ring(int callType, String callerName, String profilePic) {
+    private Notification ring(int callType, String callerName, String profilePic, String profilePicUrl) {
         assertEquals(true, call("coupled_call", "showCallNotification", "callType", callType, "callerName", callerName,
-                "profilePic", profilePic, "profilePicUrl", "", "recipient", "7", "group", "family"));
+                "profilePic", profilePic, "profilePicUrl", profilePicUrl, "recipient", "7", "group", "family"));
         return notifications().getNotification(CallConstants.callNotificationId);
     }
 
     /** The call's full-screen intent opens the call screen, as the system does on a locked phone. */
-    private CallActivity openCallScreen(String callerName, String profilePic) {
+    private CallActivity openCallScreen(String callerName, String profilePic, String profilePicUrl) {
         shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(true);
-        Intent fullScreen = shadowOf(ring(1, callerName, profilePic).fullScreenIntent).getSavedIntent();
+        Intent fullScreen = shadowOf(ring(1, callerName, profilePic, profilePicUrl).fullScreenIntent).getSavedIntent();
         ActivityController<CallActivity> screen = Robolectric.buildActivity(CallActivity.class, fullScreen).setup();
         screens.add(screen);
         return screen.get();
@@ -88,7 +92,7 @@ public class CallTest extends AppTest {
 
     @Test
     public void incomingCallNotificationUntilCancelled() {
-        Notification notification = ring(1, "Ann", "");
+        Notification notification = ring(1, "Ann", "", "");
         assertEquals("calls_channel_id", notification.getChannelId());
         assertEquals("Ann", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Incoming Video Call", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -99,7 +103,7 @@ public class CallTest extends AppTest {
         assertNotNull(notification.deleteIntent);
         assertEquals("pending", call("coupled_call", "getCallState"));
         assertEquals("Incoming Audio Call",
-                ring(2, "Ann", "").extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+                ring(2, "Ann", "", "").extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         assertEquals(true, call("coupled_call", "cancelCall"));
         assertNull(notifications().getNotification(CallConstants.callNotificationId));
@@ -131,7 +135,7 @@ public class CallTest extends AppTest {
 
     @Test
     public void acceptedCallReachesDartAndClosesTheScreen() {
-        CallActivity screen = openCallScreen("john ronald smith", "");
+        CallActivity screen = openCallScreen("john ronald smith", "", "");
         assertEquals("JR", ((TextView) screen.findViewById(IconResources.iconReject)).getText().toString());
         assertEquals("pending", CallStatePrefs.getCallState(app));
         assertTrue(vibrating());
@@ -150,7 +154,7 @@ public class CallTest extends AppTest {
 
     @Test
     public void rejectedCallReachesDartAndClosesTheScreen() {
-        CallActivity screen = openCallScreen("Ann", "");
+        CallActivity screen = openCallScreen("Ann", "", "");
         screen.findViewById(IconResources.iconCallNotification).performClick();
         idle();
         assertEquals("idle", CallStatePrefs.getCallState(app));
@@ -160,29 +164,42 @@ public class CallTest extends AppTest {
     }
 
     @Test
-    public void callerShownByPictureOrInitials() {
-        CallActivity screen = openCallScreen("Ann", "app:resources/backgrounds/bg_1.jpg");
+    public void callerShownByPictureOrInitials() throws Exception {
+        CallActivity screen = openCallScreen("Ann", "app:resources/backgrounds/bg_1.jpg", "");
         assertNotNull(picture(screen));
         assertEquals("", ((TextView) screen.findViewById(IconResources.iconReject)).getText().toString());
 
         // Each "app:" picture is the Flutter asset it names.
-        screen = openCallScreen("Ann", "app:resources/backgrounds/none.jpg");
+        screen = openCallScreen("Ann", "app:resources/backgrounds/none.jpg", "");
         assertNull(picture(screen));
 
-        screen = openCallScreen("", "");
+        // An "album:" picture is fetched by Glide, on its own threads, from the picture's URL.
+        File album = new File(app.getCacheDir(), "album.jpg");
+        try (InputStream in = app.getAssets().open("flutter_assets/resources/backgrounds/bg_1.jpg")) {
+            Files.copy(in, album.toPath());
+        }
+        screen = openCallScreen("Ann", "album:1", Uri.fromFile(album).toString());
+        ImageView picture = screen.findViewById(IconResources.iconAccept);
+        for (int wait = 0; wait < 100 && picture.getDrawable() == null; wait++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertNotNull(picture.getDrawable());
+
+        screen = openCallScreen("", "", "");
         assertEquals("", ((TextView) screen.findViewById(IconResources.iconReject)).getText().toString());
     }
 
     @Test
     public void endedCallOrFirebaseNotificationClosesTheScreen() {
         LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(app);
-        CallActivity screen = openCallScreen("Ann", "");
+        CallActivity screen = openCallScreen("Ann", "", "");
         broadcasts.sendBroadcast(new Intent(CallConstants.actionCallEnded));
         idle();
         assertTrue(screen.isFinishing());
 
         // Firebase's broadcast without a notification: the state is reset, the screen stays.
-        screen = openCallScreen("Ann", "");
+        screen = openCallScreen("Ann", "", "");
         String firebase = "io.flutter.plugins.firebase.messaging.NOTIFICATION";
         broadcasts.sendBroadcast(new Intent(firebase).putExtra("data", "call"));
         idle();
