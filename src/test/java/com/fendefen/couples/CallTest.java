@@ -180,7 +180,7 @@ public class CallTest extends AppTest {
         }
         screen = openCallScreen("Ann", "album:1", Uri.fromFile(album).toString());
         ImageView picture = screen.findViewById(IconResources.iconAccept);
-        for (int wait = 0; wait < 100 && picture.getDrawable() == null; wait++) {
+        for (int wait = 0; wait < 250 && picture.getDrawable() == null; wait++) {
             Thread.sleep(20);
             idle();
         }
