@@ -64,9 +64,12 @@ public abstract class AppTest {
 
     protected void launch(Intent intent) {
         main = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        BinaryMessenger messenger = main.get().getFlutterEngine().getDartExecutor().getBinaryMessenger();
-        messenger.setDartHandler("coupled_call", (call, result) -> sentToDart.add(call));
-        messenger.setDartHandler(channelName("links"), (call, result) -> sentToDart.add(call));
+        messenger().setDartHandler("coupled_call", (call, result) -> sentToDart.add(call));
+        messenger().setDartHandler(channelName("links"), (call, result) -> sentToDart.add(call));
+    }
+
+    private BinaryMessenger messenger() {
+        return main.get().getFlutterEngine().getDartExecutor().getBinaryMessenger();
     }
 
     protected MainActivity activity() {
@@ -80,8 +83,7 @@ public abstract class AppTest {
             arguments.put((String) namesAndValues[i], namesAndValues[i + 1]);
         }
         Reply reply = new Reply();
-        main.get().getFlutterEngine().getDartExecutor().getBinaryMessenger()
-                .send(channelName(channel), new MethodCall(method, arguments), reply);
+        messenger().send(channelName(channel), new MethodCall(method, arguments), reply);
         idle();
         return reply;
     }

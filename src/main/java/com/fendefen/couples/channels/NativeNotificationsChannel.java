@@ -1,7 +1,6 @@
 package com.fendefen.couples.channels;
 
 import android.app.Activity;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -14,6 +13,8 @@ import androidx.core.app.NotificationManagerCompat;
 import com.fendefen.couples.NotificationReceiver;
 import com.fendefen.couples.R;
 import com.fendefen.couples.helpers.PendingIntentHelper;
+
+import compat.ChannelFactory;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -46,7 +47,7 @@ public class NativeNotificationsChannel {
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notificationManager.createNotificationChannel(
-                    new NotificationChannel(CHANNEL_ID, "Downloads", NotificationManager.IMPORTANCE_LOW));
+                    ChannelFactory.create(CHANNEL_ID, "Downloads", NotificationManager.IMPORTANCE_LOW));
         }
 
         Intent cancelIntent = new Intent(context, NotificationReceiver.class);
