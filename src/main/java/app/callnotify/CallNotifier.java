@@ -247,6 +247,8 @@ public class CallNotifier {
       launchIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
       activity.startActivity(launchIntent);
     } else if(activity == null) {
+      // The application context starts an activity only in a task of its own.
+      launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(launchIntent);
     } else {
       activity.startActivity(launchIntent);
@@ -293,6 +295,9 @@ public class CallNotifier {
     NotificationCompat.Builder notification = new NotificationCompat.Builder(context, CHANNEL_ID);
     List<Integer> vibrationTimings = Arrays.asList(1500, 800, 800, 800);
     long[] vibrationArray = new long[vibrationTimings.size()];
+    for (int i = 0; i < vibrationArray.length; i++) {
+      vibrationArray[i] = vibrationTimings.get(i);
+    }
 
     notification
       .setContentTitle(title)
@@ -321,6 +326,9 @@ public class CallNotifier {
 
     List<Integer> vibrationTimings = Arrays.asList(1500, 800, 800, 800);
     long[] vibrationArray = new long[vibrationTimings.size()];
+    for (int i = 0; i < vibrationArray.length; i++) {
+      vibrationArray[i] = vibrationTimings.get(i);
+    }
     ChannelGroupInit.initChannelGroup();
 
 
@@ -522,9 +530,9 @@ public class CallNotifier {
     createChannel(notificationManagerCompat, defaultRingtone);
 
     Notification notification = notificationBuilder.build();
-    // Assignment replaces every flag the builder set, including ongoing and auto-cancel, leaving
-    // only INSISTENT, which repeats the sound until the user responds.
-    notification.flags = NotificationCompat.FLAG_INSISTENT; // repeat alert
+    // INSISTENT is added to the flags the builder set, and repeats the sound until the user
+    // responds.
+    notification.flags |= NotificationCompat.FLAG_INSISTENT; // repeat alert
     notificationManagerCompat.notify(callNotificationId, notification);
 
     // The state is saved only after notify, so it reads pending only once the notification exists.
@@ -534,11 +542,14 @@ public class CallNotifier {
   }
 
   /**
-   * In silent mode it returns without replying on res.
+   * In silent mode it neither vibrates nor rings, and replies false on res.
    */
   public void vibratePhone(MethodChannel.Result res) {
     AudioManager mode = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
-    if (mode.getRingerMode() == AudioManager.RINGER_MODE_SILENT) return;
+    if (mode.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
+      res.success(false);
+      return;
+    }
 
     vibrator = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
     AlertPlayer.startVibration(vibrator);

@@ -162,9 +162,8 @@ public class MainActivity extends FlutterActivity {
                         case "copyFileToDownloadsFolder":
                             String sourcePath = call.argument("sourcePath");
                             // Needs an earlier getSafUri so that downloadsDocumentFile is set.
-                            // Copy errors are only logged, and the reply is still true.
-                            copyFileToDownloadsFolder(sourcePath);
-                            result.success(true);
+                            // Copy errors are logged, and the reply is then false.
+                            result.success(copyFileToDownloadsFolder(sourcePath));
                     }
 
                 });
@@ -264,12 +263,17 @@ public class MainActivity extends FlutterActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful pick that carries data answers the stored getSafUri result. Both
-        // pending fields are then cleared for the next request.
+        // A successful pick that carries data answers the stored getSafUri result with the path,
+        // any other end of the pick with null. Both pending fields are then cleared for the next
+        // request.
         if (requestCode == accessDownloadsRequestCode && resultCode == RESULT_OK && data != null) {
             DocumentFile documentFile = DocumentFile.fromTreeUri(this, data.getData());
             downloadsDocumentFile = documentFile.createDirectory(albumName);
             publicDirectoryResult.success(downloadsDocumentFile.getUri().getPath());
+            publicDirectoryResult = null;
+            albumName = null;
+        } else if (requestCode == accessDownloadsRequestCode) {
+            publicDirectoryResult.success(null);
             publicDirectoryResult = null;
             albumName = null;
         } else if (requestCode == FilePickerChannel.FilePickerCode || requestCode == FilePickerChannel.CameraPickerCode) {
@@ -356,16 +360,13 @@ public class MainActivity extends FlutterActivity {
 
     /**
      * The target file takes the source file's name. The source is deleted only after both streams
-     * have closed without an IOException.
+     * have closed without an IOException; true then, false after an IOException.
      */
-    private void copyFileToDownloadsFolder(String sourcePath) {
+    private boolean copyFileToDownloadsFolder(String sourcePath) {
         DocumentFile documentFile = downloadsDocumentFile.createFile("", new File(
                 sourcePath).getName());
-        OutputStream outputStream;
-        try {
-            outputStream = getContentResolver().openOutputStream(documentFile.getUri());
-            FileInputStream inputStream;
-            inputStream = new FileInputStream(new File(sourcePath));
+        try (OutputStream outputStream = getContentResolver().openOutputStream(documentFile.getUri());
+             FileInputStream inputStream = new FileInputStream(new File(sourcePath))) {
 
             int read;
             // Copies in 1 KB chunks. read returns -1 at the end of the stream.
@@ -381,7 +382,9 @@ public class MainActivity extends FlutterActivity {
             fileToDelete.delete();
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
+        return true;
     }
 
     /**
@@ -427,23 +430,23 @@ public class MainActivity extends FlutterActivity {
             requestPermissions(permissionArray, requestCode);
         }
 
-        if (permissionRequestResult == null) {
+        if (permissionArray == null) {
             result.success(true);
         }
 
     }
 
     /**
-     * Camera permission results go to FilePickerChannel. Any other result answers the stored
-     * request using only the first entry, so for "write" only WRITE_EXTERNAL_STORAGE decides. An
-     * empty grant array gives false.
+     * Camera permission results go to FilePickerChannel, an empty grant array as a denial. Any
+     * other result answers the stored request using only the first entry, so for "write" only
+     * WRITE_EXTERNAL_STORAGE decides. An empty grant array gives false.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if(requestCode == FilePickerChannel.CameraPermissionCode) {
             FilePickerChannel filePickerChannel = FilePickerChannel.getInstance();
-            filePickerChannel.OnPermissionResult(this, grantResults[0]);
+            filePickerChannel.OnPermissionResult(this, grantResults.length > 0 ? grantResults[0] : PackageManager.PERMISSION_DENIED);
         } else if (permissionRequestResult != null) {
             permissionRequestResult.success(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED);
             permissionRequestResult = null;

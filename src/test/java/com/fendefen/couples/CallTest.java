@@ -1,5 +1,6 @@
 package com.fendefen.couples;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -101,6 +102,10 @@ public class CallTest extends AppTest {
         Intent fullScreen = shadowOf(notification.fullScreenIntent).getSavedIntent();
         assertEquals(CallActivity.class.getName(), fullScreen.getComponent().getClassName());
         assertNotNull(notification.deleteIntent);
+        assertEquals(Notification.FLAG_ONGOING_EVENT | Notification.FLAG_INSISTENT,
+                notification.flags & (Notification.FLAG_ONGOING_EVENT | Notification.FLAG_INSISTENT));
+        assertArrayEquals(new long[]{1500, 800, 800, 800}, app.getSystemService(NotificationManager.class)
+                .getNotificationChannel("calls_channel_id").getVibrationPattern());
         assertEquals("pending", call("coupled_call", "getCallState"));
         assertEquals("Incoming Audio Call",
                 ring(2, "Ann", "", "").extras.getCharSequence(Notification.EXTRA_TEXT).toString());
@@ -124,12 +129,17 @@ public class CallTest extends AppTest {
         Intent launch = shadowOf(activity()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         assertTrue((launch.getFlags() & Intent.FLAG_ACTIVITY_REORDER_TO_FRONT) != 0);
+
+        // The engine lives on without its activity: the app is started in a task of its own.
+        activity().getFlutterEngine().getPlugins().detachFromActivity();
+        assertEquals(false, call("coupled_call", "backToForeground"));
+        assertTrue((shadowOf(app).getNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
     @Test
-    public void silentPhoneNeitherRingsNorAnswers() {
+    public void silentPhoneDoesNotRingAndAnswersFalse() {
         app.getSystemService(AudioManager.class).setRingerMode(AudioManager.RINGER_MODE_SILENT);
-        assertFalse(send("coupled_call", "vibratePhone").answered);
+        assertEquals(false, call("coupled_call", "vibratePhone"));
         assertFalse(vibrating());
     }
 

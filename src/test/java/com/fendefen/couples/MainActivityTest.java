@@ -150,6 +150,12 @@ public class MainActivityTest extends AppTest {
     public void downloadsGoIntoTheFolderMadeInThePickedTree() throws IOException {
         SystemDocuments.install(storage.getRoot());
         storage.newFolder("Download");
+        // Left without a folder: no path.
+        Reply cancelled = send("downloads", "getSafUri", "album_name", "Album");
+        shadow().receiveResult(shadow().getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertTrue(cancelled.answered);
+        assertNull(cancelled.value);
+
         Reply reply = send("downloads", "getSafUri", "album_name", "Album");
         ShadowActivity.IntentForResult pick = shadow().getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.getAction());
@@ -182,6 +188,11 @@ public class MainActivityTest extends AppTest {
         assertEquals("picture", read(path));
         assertEquals(true, call("file_picker", "cleanup"));
         assertFalse(new File(path).exists());
+
+        // Left without a pick: no paths.
+        Reply none = send("file_picker", "pickImage", "multiple", false);
+        shadow().receiveResult(shadow().getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(Collections.emptyList(), none.value);
     }
 
     @Test
@@ -209,6 +220,10 @@ public class MainActivityTest extends AppTest {
         assertArrayEquals(new String[]{CAMERA}, answerPermissionRequest(PERMISSION_DENIED));
         assertEquals(Collections.singletonList("denied"), reply.value);
         assertNull(shadow().getNextStartedActivityForResult());
+
+        // Asked while another request is open, the camera request is cancelled with no results.
+        send("permissions", "requestPermission", "permission", "microphone");
+        assertEquals(Collections.singletonList("denied"), call("file_picker", "captureImage"));
     }
 
     @Test

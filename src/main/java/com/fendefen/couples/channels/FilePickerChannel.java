@@ -177,9 +177,8 @@ public class FilePickerChannel {
 
         // Copy file
         File file = new File(folder, new File(name).getName());
-        try {
-            InputStream in = activity.getContentResolver().openInputStream(Uri.parse(uri));
-            OutputStream out = new FileOutputStream(file.getAbsolutePath());
+        try (InputStream in = activity.getContentResolver().openInputStream(Uri.parse(uri));
+             OutputStream out = new FileOutputStream(file.getAbsolutePath())) {
 
             // Transfer bytes from in to out
             byte[] buf = new byte[1024];
@@ -302,7 +301,7 @@ public class FilePickerChannel {
         }
 
         // ClipData is checked first because multi-select returns items there; a single pick uses
-        // the data URI instead.
+        // the data URI instead. With no data, as on cancel, the list is empty.
         if (data != null && data.getClipData() != null) { // Multiple items selected
 
             ClipData clipData = data.getClipData();
@@ -326,6 +325,8 @@ public class FilePickerChannel {
                 list.add(pickedPath);
                 _result.success(list);
             }
+        } else if (_result != null) {  // Nothing picked
+            _result.success(new ArrayList<String>());
         }
 
     }
