@@ -138,7 +138,7 @@ public class CallActivity extends AppCompatActivity {
         String profilePic = extras.getString(CallConstants.extraCallProfilePic);
         String profilePicUrl = extras.getString(CallConstants.extraCallProfilePicUrl);
 
-        ImageView profileBackground = findViewById(mellarel.IconResources.iconAccept);
+        ImageView profileBackground = findViewById(mellarel.IconResources.callPicture);
 
         // A null or empty picture shows initials. With "app:" it loads an asset; with "album:" it
         // loads profilePicUrl, not profilePic. Any other prefix shows neither a picture nor
@@ -160,17 +160,17 @@ public class CallActivity extends AppCompatActivity {
 
         } else {
             // setup initials
-            TextView initialsTV = (TextView) findViewById(mellarel.IconResources.iconReject);
+            TextView initialsTV = (TextView) findViewById(mellarel.IconResources.callInitials);
             String initials = getInitials(callInitiatorName);
             initialsTV.setText(initials);
         }
 
-        TextView nameTV = (TextView) findViewById(mellarel.IconResources.iconAvatar);
+        TextView nameTV = (TextView) findViewById(mellarel.IconResources.callName);
         // createFromAsset throws if this font file is absent from the assets.
         Typeface thinFace = Typeface.createFromAsset(getAssets(), "font/Roboto-Thin.ttf");
         nameTV.setTypeface(thinFace);
 
-        FloatingActionButton accept = (FloatingActionButton)findViewById(mellarel.IconResources.iconCallAction);
+        FloatingActionButton accept = (FloatingActionButton)findViewById(mellarel.IconResources.callAccept);
         accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -185,7 +185,7 @@ public class CallActivity extends AppCompatActivity {
             }
         });
 
-        FloatingActionButton reject = (FloatingActionButton)findViewById(mellarel.IconResources.iconCallNotification);
+        FloatingActionButton reject = (FloatingActionButton)findViewById(mellarel.IconResources.callReject);
         reject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

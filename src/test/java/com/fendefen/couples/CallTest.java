@@ -80,7 +80,7 @@ public class CallTest extends AppTest {
     }
 
     private static Bitmap picture(CallActivity screen) {
-        return ((BitmapDrawable) ((ImageView) screen.findViewById(IconResources.iconAccept)).getDrawable()).getBitmap();
+        return ((BitmapDrawable) ((ImageView) screen.findViewById(IconResources.callPicture)).getDrawable()).getBitmap();
     }
 
     @Test
@@ -146,11 +146,11 @@ public class CallTest extends AppTest {
     @Test
     public void acceptedCallReachesDartAndClosesTheScreen() {
         CallActivity screen = openCallScreen("john ronald smith", "", "");
-        assertEquals("JR", ((TextView) screen.findViewById(IconResources.iconReject)).getText().toString());
+        assertEquals("JR", ((TextView) screen.findViewById(IconResources.callInitials)).getText().toString());
         assertEquals("pending", CallStatePrefs.getCallState(app));
         assertTrue(vibrating());
 
-        screen.findViewById(IconResources.iconCallAction).performClick();
+        screen.findViewById(IconResources.callAccept).performClick();
         idle();
         assertEquals("accepted", CallStatePrefs.getCallState(app));
         MethodCall accepted = sentToDart.get(0);
@@ -165,7 +165,7 @@ public class CallTest extends AppTest {
     @Test
     public void rejectedCallReachesDartAndClosesTheScreen() {
         CallActivity screen = openCallScreen("Ann", "", "");
-        screen.findViewById(IconResources.iconCallNotification).performClick();
+        screen.findViewById(IconResources.callReject).performClick();
         idle();
         assertEquals("idle", CallStatePrefs.getCallState(app));
         assertEquals("onCallRejected", sentToDart.get(0).method);
@@ -177,7 +177,7 @@ public class CallTest extends AppTest {
     public void callerShownByPictureOrInitials() throws Exception {
         CallActivity screen = openCallScreen("Ann", "app:resources/backgrounds/bg_1.jpg", "");
         assertNotNull(picture(screen));
-        assertEquals("", ((TextView) screen.findViewById(IconResources.iconReject)).getText().toString());
+        assertEquals("", ((TextView) screen.findViewById(IconResources.callInitials)).getText().toString());
 
         // Each "app:" picture is the Flutter asset it names.
         screen = openCallScreen("Ann", "app:resources/backgrounds/none.jpg", "");
@@ -189,7 +189,7 @@ public class CallTest extends AppTest {
             Files.copy(in, album.toPath());
         }
         screen = openCallScreen("Ann", "album:1", Uri.fromFile(album).toString());
-        ImageView picture = screen.findViewById(IconResources.iconAccept);
+        ImageView picture = screen.findViewById(IconResources.callPicture);
         for (int wait = 0; wait < 250 && picture.getDrawable() == null; wait++) {
             Thread.sleep(20);
             idle();
@@ -197,7 +197,7 @@ public class CallTest extends AppTest {
         assertNotNull(picture.getDrawable());
 
         screen = openCallScreen("", "", "");
-        assertEquals("", ((TextView) screen.findViewById(IconResources.iconReject)).getText().toString());
+        assertEquals("", ((TextView) screen.findViewById(IconResources.callInitials)).getText().toString());
     }
 
     @Test
