@@ -18,6 +18,7 @@ import java.util.HashMap;
 import app.callnotify.CallNotifier;
 import app.callnotify.CallStatePrefs;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -142,8 +143,8 @@ public class MellaRelPlugin extends BroadcastReceiver implements FlutterPlugin, 
             // Recipient and group are URI-encoded so spaces and ampersands cannot break the query;
             // a null value goes through encode as it stands.
             String url = "https://calls.example/hangupcall?user=" + Uri.encode(recipient) + "&group=" + Uri.encode(group);
-            // Method 0 is a GET request; the reply and any error are both ignored.
-            StringRequest stringRequest = new StringRequest(0, url, response -> {
+            // The reply and any error are both ignored.
+            StringRequest stringRequest = new StringRequest(Request.Method.GET, url, response -> {
                 onHangupResponse(response);
             }, error -> {
                 onHangupError(error);

@@ -322,7 +322,7 @@ public class CallNotifier {
    */
   @RequiresApi(api = Build.VERSION_CODES.O)
   public void createChannel(NotificationManagerCompat notificationManagerCompat, Uri sound) {
-    if (Build.VERSION.SDK_INT < 26) return;
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return;
 
     List<Integer> vibrationTimings = Arrays.asList(1500, 800, 800, 800);
     long[] vibrationArray = new long[vibrationTimings.size()];
@@ -494,7 +494,7 @@ public class CallNotifier {
   ) {
     // Below API 26 no notification is posted: the state is marked pending and the app is brought
     // forward, which also sends the reply on result.
-    if (Build.VERSION.SDK_INT < 26) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       CallStatePrefs.saveCallState(getAppContext(), statusPending);
       bringAppToForeground(result);
       return;

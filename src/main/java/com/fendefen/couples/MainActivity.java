@@ -30,6 +30,8 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugins.GeneratedPluginRegistrant;
 
+import mellarel.CallConstants;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -323,7 +325,7 @@ public class MainActivity extends FlutterActivity {
         }
         // through this, we close the in app notification by the time the user open app
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
-        notificationManager.cancel(999);
+        notificationManager.cancel(CallConstants.callNotificationId);
     }
 
     /**
