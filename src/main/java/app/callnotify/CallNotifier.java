@@ -246,12 +246,10 @@ public class CallNotifier {
       // REORDER_TO_FRONT brings the existing activity forward rather than stacking a new copy.
       launchIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
       activity.startActivity(launchIntent);
-    } else if(activity == null) {
+    } else {
       // The application context starts an activity only in a task of its own.
       launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       context.startActivity(launchIntent);
-    } else {
-      activity.startActivity(launchIntent);
     }
 
     Log.v("testcall", "backtoForeground");
@@ -393,11 +391,9 @@ public class CallNotifier {
     Context context = getAppContext();
     String packageName = context.getPackageName();
 
-    Intent launchIntent = context.getPackageManager()
+    return context.getPackageManager()
       .getLaunchIntentForPackage(packageName)
       .cloneFilter();
-
-    return launchIntent;
   }
 
   /**

@@ -28,13 +28,11 @@ public class PackageHelper {
 
     public ApplicationInfo getAppInfo(String packageName, int flags)
             throws PackageManager.NameNotFoundException {
-        ApplicationInfo info = context.getPackageManager().getApplicationInfo(packageName, flags);
-        return info;
+        return context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
     public CharSequence getAppLabel(String packageName)
             throws PackageManager.NameNotFoundException {
-        Context context = this.context;
         return context.getPackageManager().getApplicationLabel(
                 context.getPackageManager().getApplicationInfo(packageName, 0));
     }

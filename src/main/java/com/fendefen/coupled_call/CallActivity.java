@@ -160,17 +160,17 @@ public class CallActivity extends AppCompatActivity {
 
         } else {
             // setup initials
-            TextView initialsTV = (TextView) findViewById(mellarel.IconResources.callInitials);
+            TextView initialsTV = findViewById(mellarel.IconResources.callInitials);
             String initials = getInitials(callInitiatorName);
             initialsTV.setText(initials);
         }
 
-        TextView nameTV = (TextView) findViewById(mellarel.IconResources.callName);
+        TextView nameTV = findViewById(mellarel.IconResources.callName);
         // createFromAsset throws if this font file is absent from the assets.
         Typeface thinFace = Typeface.createFromAsset(getAssets(), "font/Roboto-Thin.ttf");
         nameTV.setTypeface(thinFace);
 
-        FloatingActionButton accept = (FloatingActionButton)findViewById(mellarel.IconResources.callAccept);
+        FloatingActionButton accept = findViewById(mellarel.IconResources.callAccept);
         accept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -185,7 +185,7 @@ public class CallActivity extends AppCompatActivity {
             }
         });
 
-        FloatingActionButton reject = (FloatingActionButton)findViewById(mellarel.IconResources.callReject);
+        FloatingActionButton reject = findViewById(mellarel.IconResources.callReject);
         reject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -269,7 +269,6 @@ public class CallActivity extends AppCompatActivity {
         iF.addAction(CallConstants.actionCallNotificationCanceled);
         iF.addAction(CallConstants.actionCallReject);
         iF.addAction(CallConstants.actionCallAccept);
-        iF.addAction(CallConstants.actionCallEnded);
         iF.addAction(CallConstants.actionCallEnded);
         iF.addAction("io.flutter.plugins.firebase.messaging.NOTIFICATION");
         broadcastManager.registerReceiver(eventReceiver, iF);

@@ -248,8 +248,7 @@ public class MainActivity extends FlutterActivity {
      */
     private boolean openDirectory(String path) {
         Uri dir = Uri.parse(path);
-        Intent intent;
-        intent = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             intent.setData(downloadsDocumentFile.getUri());
         } else {

@@ -106,8 +106,6 @@ public class GDPRHelper {
                     new ConsentForm.OnConsentFormDismissedListener() {
                         @Override
                         public void onConsentFormDismissed(FormError formError) {
-                            consentInformation.getConsentStatus();
-
                             boolean success = consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED;
                             channelResult.success(success);
                             // The form is loaded again for the next show, without answering this
