@@ -122,9 +122,9 @@ public class MellaRelPlugin extends BroadcastReceiver implements FlutterPlugin, 
     @Override
     public void onReceive(Context context, Intent intent) {
         // Missing integer extras default to -1 and missing string extras come through as null.
-        String user = intent.getStringExtra(CallConstants.extraCallId);
+        String callId = intent.getStringExtra(CallConstants.extraCallId);
         HashMap<String, Object> arguments = new HashMap<>();
-        arguments.put("session_id", user);
+        arguments.put("session_id", callId);
         arguments.put("call_type", intent.getIntExtra(CallConstants.extraCallType, -1));
         arguments.put("caller_id", intent.getIntExtra(CallConstants.extraCallInitiatorId, -1));
         arguments.put("caller_name", intent.getStringExtra(CallConstants.extraCallInitiatorName));

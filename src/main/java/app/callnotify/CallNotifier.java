@@ -541,8 +541,8 @@ public class CallNotifier {
    * In silent mode it neither vibrates nor rings, and replies false on res.
    */
   public void vibratePhone(MethodChannel.Result res) {
-    AudioManager mode = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
-    if (mode.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
+    AudioManager audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
+    if (audioManager.getRingerMode() == AudioManager.RINGER_MODE_SILENT) {
       res.success(false);
       return;
     }
@@ -552,8 +552,8 @@ public class CallNotifier {
 
     // getDefaultUri gives the settings alias for the ringtone, so the sound follows later changes
     // to the user's ringtone.
-    Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
-    ringtone = RingtoneManager.getRingtone(getAppContext(), notification);
+    Uri ringtoneUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE);
+    ringtone = RingtoneManager.getRingtone(getAppContext(), ringtoneUri);
 
     AlertPlayer.playRingtone(getAppContext(), ringtone);
 

@@ -265,13 +265,13 @@ public class CallActivity extends AppCompatActivity {
     }
 
     private void registerActions() {
-        IntentFilter iF =  new IntentFilter();
-        iF.addAction(CallConstants.actionCallNotificationCanceled);
-        iF.addAction(CallConstants.actionCallReject);
-        iF.addAction(CallConstants.actionCallAccept);
-        iF.addAction(CallConstants.actionCallEnded);
-        iF.addAction("io.flutter.plugins.firebase.messaging.NOTIFICATION");
-        broadcastManager.registerReceiver(eventReceiver, iF);
+        IntentFilter intentFilter =  new IntentFilter();
+        intentFilter.addAction(CallConstants.actionCallNotificationCanceled);
+        intentFilter.addAction(CallConstants.actionCallReject);
+        intentFilter.addAction(CallConstants.actionCallAccept);
+        intentFilter.addAction(CallConstants.actionCallEnded);
+        intentFilter.addAction("io.flutter.plugins.firebase.messaging.NOTIFICATION");
+        broadcastManager.registerReceiver(eventReceiver, intentFilter);
 
     }
 

@@ -89,7 +89,7 @@ public class GDPRHelper {
                 },
                 new UserMessagingPlatform.OnConsentFormLoadFailureListener() {
                     @Override
-                    public void onConsentFormLoadFailure(FormError formErrror) {
+                    public void onConsentFormLoadFailure(FormError formError) {
                         channelResult.success(false);
                     }
                 }
